@@ -1,0 +1,161 @@
+package obmetra.mcpe_dark_mode_ui.minecraft_darkmode;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appodeal.ads.Appodeal;
+import com.appodeal.ads.InterstitialCallbacks;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.t1.l;
+import com.squareup.picasso.u;
+
+import java.util.List;
+
+public class TexturePackShaderAdapter extends RecyclerView.h_2 {
+    public static List<ShaderItem> items;
+    public Context context;
+
+    public TexturePackShaderAdapter(List<ShaderItem> items, Context context) {
+        this.items = items;
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+        if (holder instanceof TexturePackShaderAdapter.ShaderViewHolder) {
+            ShaderItem itemsAd = items.get(position);
+            TexturePackShaderAdapter.ShaderViewHolder templateHolder = (TexturePackShaderAdapter.ShaderViewHolder) holder;
+            templateHolder.title.setText(itemsAd.getTitle());
+            u.g()
+                    .j(itemsAd.getImageUrl())
+                    .f(templateHolder.image);
+            templateHolder.container.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    final Intent intent = new Intent(context, TexturePackLastShaderActs.class);
+                    intent.putExtra("position", position);
+                    if (AdHelper.clickCount == AdHelper.maxClicks) {
+                        AdHelper.clickCount = 0;
+                        if (IronSource.e()) {
+                            IronSource.v();
+
+                            IronSource.n(new l() {
+                                @Override
+                                public void j() {
+
+                                }
+
+                                @Override
+                                public void e(com.ironsource.mediationsdk.q1.c_2 ironSourceError) {
+
+                                }
+
+                                @Override
+                                public void f() {
+                                    context.startActivity(intent);
+                                }
+
+                                @Override
+                                public void c() {
+
+                                }
+
+                                @Override
+                                public void a(com.ironsource.mediationsdk.q1.c_2 ironSourceError) {
+                                    context.startActivity(intent);
+                                }
+
+                                @Override
+                                public void g() {
+
+                                }
+
+                                @Override
+                                public void onInterstitialAdClicked() {
+
+                                }
+                            });
+                        } else if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
+                            Appodeal.show((Activity) context, Appodeal.INTERSTITIAL);
+                            Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
+
+                                @Override
+                                public void onInterstitialLoaded(boolean b) {
+
+                                }
+
+                                @Override
+                                public void onInterstitialFailedToLoad() {
+                                    context.startActivity(intent);
+                                }
+
+                                @Override
+                                public void onInterstitialShown() {
+
+                                }
+
+                                @Override
+                                public void onInterstitialShowFailed() {
+
+                                }
+
+                                @Override
+                                public void onInterstitialClicked() {
+
+                                }
+
+                                @Override
+                                public void onInterstitialClosed() {
+                                    context.startActivity(intent);
+                                }
+
+                                @Override
+                                public void onInterstitialExpired() {
+
+                                }
+                            });
+                        } else {
+                            context.startActivity(intent);
+                        }
+
+                    } else {
+                        context.startActivity(intent);
+                        AdHelper.clickCount++;
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new TexturePackShaderAdapter.ShaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.darkmodeitelslists, parent, false));
+    }
+
+    public class ShaderViewHolder extends RecyclerView.d0 {
+        public TextView title;
+        public ImageView image;
+        public LinearLayout container;
+
+        public ShaderViewHolder(View itemView) {
+            super(itemView);
+            title = itemView.findViewById(R.id.username);
+            image = itemView.findViewById(R.id.imageView);
+            container = itemView.findViewById(R.id.linearLayout);
+        }
+    }
+}
