@@ -16,11 +16,11 @@ import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.InterstitialCallbacks;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.t1.l;
-import com.squareup.picasso.u;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-public class TexturePackAddonAdapter extends RecyclerView.h_2 {
+public class TexturePackAddonAdapter extends RecyclerView.Adapter {
     public static List<AddonItem> items;
     public Context context;
 
@@ -35,14 +35,14 @@ public class TexturePackAddonAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof TexturePackAddonAdapter.AddonViewHolder) {
             AddonItem itemsAd = items.get(position);
             TexturePackAddonAdapter.AddonViewHolder templateHolder = (TexturePackAddonAdapter.AddonViewHolder) holder;
             templateHolder.title.setText(itemsAd.getTitle());
-            u.g()
-                    .j(itemsAd.getImageUrl())
-                    .f(templateHolder.image);
+            Picasso.get()
+                    .load(itemsAd.getImageUrl())
+                    .into(templateHolder.image);
             templateHolder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -142,11 +142,11 @@ public class TexturePackAddonAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new TexturePackAddonAdapter.AddonViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.darkmodelistadons, parent, false));
     }
 
-    public class AddonViewHolder extends RecyclerView.d0 {
+    public class AddonViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public ImageView image;
         public LinearLayout container;

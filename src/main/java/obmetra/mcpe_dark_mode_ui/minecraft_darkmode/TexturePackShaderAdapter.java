@@ -16,11 +16,11 @@ import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.InterstitialCallbacks;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.t1.l;
-import com.squareup.picasso.u;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
-public class TexturePackShaderAdapter extends RecyclerView.h_2 {
+public class TexturePackShaderAdapter extends RecyclerView.Adapter {
     public static List<ShaderItem> items;
     public Context context;
 
@@ -35,14 +35,14 @@ public class TexturePackShaderAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof TexturePackShaderAdapter.ShaderViewHolder) {
             ShaderItem itemsAd = items.get(position);
             TexturePackShaderAdapter.ShaderViewHolder templateHolder = (TexturePackShaderAdapter.ShaderViewHolder) holder;
             templateHolder.title.setText(itemsAd.getTitle());
-            u.g()
-                    .j(itemsAd.getImageUrl())
-                    .f(templateHolder.image);
+            Picasso.get()
+                    .load(itemsAd.getImageUrl())
+                    .into(templateHolder.image);
             templateHolder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -142,11 +142,11 @@ public class TexturePackShaderAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new TexturePackShaderAdapter.ShaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.darkmodeitelslists, parent, false));
     }
 
-    public class ShaderViewHolder extends RecyclerView.d0 {
+    public class ShaderViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public ImageView image;
         public LinearLayout container;

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.appodeal.ads.Appodeal;
 import com.ironsource.mediationsdk.IronSource;
+import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 
@@ -21,7 +22,7 @@ public class TexturePackSplash extends AppCompatActivity {
 
         setContentView(R.layout.darkmodesplash);
 
-        c.j.a.b_2.t(getApplication(), AdHelper.analyticsKey, Analytics.class, Crashes.class);
+        AppCenter.start(getApplication(), AdHelper.analyticsKey, Analytics.class, Crashes.class);
 
         Appodeal.disableLocationPermissionCheck();
 

@@ -1,0 +1,22 @@
+// Stand-in for the Appodeal ad SDK's native ad view: an empty FrameLayout that layouts can hold.
+package com.appodeal.ads.native_ad.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.appodeal.ads.NativeAd;
+
+public class NativeAdViewContentStream extends FrameLayout {
+    public NativeAdViewContentStream(Context context) {
+        super(context);
+    }
+
+    public NativeAdViewContentStream(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NativeAdViewContentStream(Context context, NativeAd nativeAd) {
+        super(context);
+    }
+}

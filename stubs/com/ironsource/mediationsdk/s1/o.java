@@ -1,0 +1,5 @@
+// Stand-in for the IronSource ad SDK's placement (see IronSource).
+package com.ironsource.mediationsdk.s1;
+
+public class o {
+}
