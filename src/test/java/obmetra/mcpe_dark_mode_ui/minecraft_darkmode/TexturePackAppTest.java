@@ -106,7 +106,8 @@ public class TexturePackAppTest {
 
     @Test
     public void shaderScreenShowsThePackNameAndBackCloses() {
-        TexturePackLastShaderActs shader = openShader(1);
+        Intent started = tapRow(openMain(), R.id.shaderList, 1);
+        TexturePackLastShaderActs shader = Robolectric.buildActivity(TexturePackLastShaderActs.class, started).setup().get();
 
         assertEquals("NightShader", ((TextView) shader.findViewById(R.id.txtTitlShader)).getText().toString());
         shader.findViewById(R.id.backLastShader).performClick();
@@ -225,11 +226,6 @@ public class TexturePackAppTest {
         RecyclerView list = main.findViewById(listId);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         return shadowOf(main).getNextStartedActivity();
-    }
-
-    private TexturePackLastShaderActs openShader(int position) {
-        Intent started = tapRow(openMain(), R.id.shaderList, position);
-        return Robolectric.buildActivity(TexturePackLastShaderActs.class, started).setup().get();
     }
 
     /** Opens the shader screen from its row, with the pack's download URL pointed at the local server. */
