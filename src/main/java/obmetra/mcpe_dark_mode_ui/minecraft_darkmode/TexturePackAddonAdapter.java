@@ -110,7 +110,7 @@ public class TexturePackAddonAdapter extends RecyclerView.Adapter {
 
                                 @Override
                                 public void onInterstitialShowFailed() {
-
+                                    context.startActivity(intent);
                                 }
 
                                 @Override

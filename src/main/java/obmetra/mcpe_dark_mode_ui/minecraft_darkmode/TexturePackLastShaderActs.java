@@ -186,8 +186,7 @@ public class TexturePackLastShaderActs extends AppCompatActivity {
         protected Boolean doInBackground(String... params) {
             String archivePath = params[0];
             String targetDir = params[1];
-            try {
-                ZipFile zipFile = new ZipFile(new File(archivePath));
+            try (ZipFile zipFile = new ZipFile(new File(archivePath))) {
                 Enumeration<? extends ZipEntry> entries = zipFile.entries();
                 while (entries.hasMoreElements()) {
                     ZipEntry entry = entries.nextElement();
@@ -203,6 +202,11 @@ public class TexturePackLastShaderActs extends AppCompatActivity {
         @Override
         protected void onPostExecute(Boolean success) {
             progressDialog.dismiss();
+            if (success) {
+                TexturePackLastShaderActs.this.showInstallSuccessDialog();
+            } else {
+                Toast.makeText(TexturePackLastShaderActs.this, "Install Failed!!", Toast.LENGTH_LONG).show();
+            }
         }
 
         private ZipExtractTask() {
@@ -311,7 +315,6 @@ public class TexturePackLastShaderActs extends AppCompatActivity {
             if (this.status.equalsIgnoreCase("true")) {
                 try {
                     TexturePackLastShaderActs.this.startExtraction();
-                    TexturePackLastShaderActs.this.showInstallSuccessDialog();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -110,7 +110,7 @@ public class TexturePackShaderAdapter extends RecyclerView.Adapter {
 
                                 @Override
                                 public void onInterstitialShowFailed() {
-
+                                    context.startActivity(intent);
                                 }
 
                                 @Override

@@ -5,6 +5,7 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -24,9 +25,8 @@ public class ZipExtractor {
         makeDirectory("");
     }
 
-    public void extract() {
-        try {
-            ZipInputStream zipStream = new ZipInputStream(new FileInputStream(this.zipPath));
+    public void extract() throws IOException {
+        try (ZipInputStream zipStream = new ZipInputStream(new FileInputStream(this.zipPath))) {
             while (true) {
                 ZipEntry nextEntry = zipStream.getNextEntry();
                 if (nextEntry == null) {
@@ -42,20 +42,19 @@ public class ZipExtractor {
                     makeDirectory(nextEntry.getName());
                     continue;
                 }
-                FileOutputStream outputStream = new FileOutputStream(this.outputDirectory + nextEntry.getName());
-                byte[] buffer = new byte[8192];
-                while (true) {
-                    int read = zipStream.read(buffer);
-                    if (read == -1) {
-                        outputStream.close();
-                        zipStream.closeEntry();
-                        break;
+                target.getParentFile().mkdirs();
+                try (FileOutputStream outputStream = new FileOutputStream(this.outputDirectory + nextEntry.getName())) {
+                    byte[] buffer = new byte[8192];
+                    while (true) {
+                        int read = zipStream.read(buffer);
+                        if (read == -1) {
+                            zipStream.closeEntry();
+                            break;
+                        }
+                        outputStream.write(buffer, 0, read);
                     }
-                    outputStream.write(buffer, 0, read);
                 }
             }
-            zipStream.close();
-        } catch (Exception e) {
         }
     }
 }

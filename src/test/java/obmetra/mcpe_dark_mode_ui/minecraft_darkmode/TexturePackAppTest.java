@@ -165,7 +165,6 @@ public class TexturePackAppTest {
         AlertDialog success = install(serve(200, zip("level.dat", "world", "resource_packs/pack.txt", "dark")));
 
         File world = new File(Environment.getExternalStorageDirectory(), "games/com.mojang/minecraftWorlds/DarkModeUI");
-        waitFor(() -> new File(world, "resource_packs/pack.txt").length() == 4);
         assertEquals("world", new String(Files.readAllBytes(new File(world, "level.dat").toPath()), StandardCharsets.UTF_8));
         assertEquals("dark", new String(Files.readAllBytes(new File(world, "resource_packs/pack.txt").toPath()), StandardCharsets.UTF_8));
 
@@ -192,26 +191,27 @@ public class TexturePackAppTest {
 
     @Test
     public void failedDownloadShowsNoSuccessDialog() throws Exception {
-        TexturePackLastShaderActs shader = openShader(0, serve(404, new byte[0]));
-
-        shader.findViewById(R.id.btnInstallShader).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.startBtnDialog).performClick();
-        waitFor(() -> requests.get() > 0 && !ShadowAlertDialog.getLatestAlertDialog().isShowing());
-
-        assertNull(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.mTitreDialog));
+        assertInstallShowsNoSuccessDialog(serve(404, new byte[0]));
     }
 
     @Test
-    public void zipExtractorSkipsEntriesOutsideTheFolder() throws IOException {
+    public void damagedArchiveShowsNoSuccessDialog() throws Exception {
+        byte[] damaged = zip("level.dat", "world");
+        damaged[30 + "level.dat".length()] |= 0x06; // the entry's data now starts with an invalid deflate block type
+        assertInstallShowsNoSuccessDialog(serve(200, damaged));
+    }
+
+    @Test
+    public void zipExtractorCreatesParentFoldersAndSkipsEntriesOutsideTheFolder() throws IOException {
         File root = Files.createTempDirectory("zip").toFile();
         File sibling = new File(root, "out2");
         sibling.mkdirs();
         File zipFile = new File(root, "pack.zip");
-        Files.write(zipFile.toPath(), zip("inside.txt", "in", "../evil.txt", "x", "../out2/evil.txt", "x"));
+        Files.write(zipFile.toPath(), zip("nested/inside.txt", "in", "../evil.txt", "x", "../out2/evil.txt", "x"));
 
         new ZipExtractor(zipFile.getPath(), root.getPath() + "/out/").extract();
 
-        assertTrue(new File(root, "out/inside.txt").exists());
+        assertTrue(new File(root, "out/nested/inside.txt").exists());
         assertFalse(new File(root, "evil.txt").exists());
         assertFalse(new File(sibling, "evil.txt").exists());
     }
@@ -250,6 +250,16 @@ public class TexturePackAppTest {
             return title != null && "Install Success!!".equals(title.getText().toString());
         });
         return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private void assertInstallShowsNoSuccessDialog(String downloadUrl) {
+        TexturePackLastShaderActs shader = openShader(0, downloadUrl);
+
+        shader.findViewById(R.id.btnInstallShader).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.startBtnDialog).performClick();
+        waitFor(() -> requests.get() > 0 && !ShadowAlertDialog.getLatestAlertDialog().isShowing());
+
+        assertNull(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.mTitreDialog));
     }
 
     private String serve(int status, byte[] body) throws IOException {
