@@ -1,45 +1,38 @@
-// Stand-in for the IronSource ad SDK, which no registry serves, under the names the app calls:
-// there is no ad network here, so no ad is ever ready, showing does nothing and no listener fires.
+// Stand-in for the IronSource ad SDK, whose served release no longer has the listener calls the app
+// makes: there is no ad network here, so no ad is ever ready, showing does nothing and no listener fires.
 package com.ironsource.mediationsdk;
 
-import android.app.Activity;
+import android.content.Context;
 
-import com.ironsource.mediationsdk.t1.l;
-import com.ironsource.mediationsdk.t1.s;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 public class IronSource {
-    public enum a_2 {
+    public enum AD_UNIT {
         INTERSTITIAL,
         REWARDED_VIDEO
     }
 
-    /** Initialises the SDK for the given ad units. */
-    public static void a(Activity activity, String appKey, a_2... adUnits) {
+    public static void init(Context context, String appKey, AD_UNIT... adUnits) {
     }
 
-    /** Is an interstitial ready? */
-    public static boolean e() {
+    public static boolean isInterstitialReady() {
         return false;
     }
 
-    /** Shows the interstitial. */
-    public static void v() {
+    public static void showInterstitial() {
     }
 
-    /** Sets the interstitial listener. */
-    public static void n(l listener) {
+    public static void setInterstitialListener(InterstitialListener listener) {
     }
 
-    /** Is a rewarded video available? */
-    public static boolean f() {
+    public static boolean isRewardedVideoAvailable() {
         return false;
     }
 
-    /** Shows the rewarded video. */
-    public static void w() {
+    public static void showRewardedVideo() {
     }
 
-    /** Sets the rewarded video listener. */
-    public static void r(s listener) {
+    public static void setRewardedVideoListener(RewardedVideoListener listener) {
     }
 }

@@ -26,9 +26,9 @@ class DialogStartClickListener implements View.OnClickListener {
     @Override
     public void onClick(View clickedView) {
         dialog.dismiss();
-        if (IronSource.f()) {
-            IronSource.w();
-            IronSource.r(new IronSourceAdListener(this));
+        if (IronSource.isRewardedVideoAvailable()) {
+            IronSource.showRewardedVideo();
+            IronSource.setRewardedVideoListener(new IronSourceAdListener(this));
             return;
         }
         if (Appodeal.isLoaded(128)) {

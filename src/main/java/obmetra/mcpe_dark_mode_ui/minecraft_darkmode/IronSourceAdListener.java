@@ -2,10 +2,11 @@ package obmetra.mcpe_dark_mode_ui.minecraft_darkmode;
 
 import android.widget.Toast;
 
-import com.ironsource.mediationsdk.s1.o;
-import com.ironsource.mediationsdk.t1.s;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
-class IronSourceAdListener implements s {
+class IronSourceAdListener implements RewardedVideoListener {
     final DialogStartClickListener listener;
 
     IronSourceAdListener(DialogStartClickListener listener) {
@@ -13,15 +14,15 @@ class IronSourceAdListener implements s {
     }
 
     @Override
-    public void d() {
+    public void onRewardedVideoAdStarted() {
     }
 
     @Override
-    public void h(boolean available) {
+    public void onRewardedVideoAvailabilityChanged(boolean available) {
     }
 
     @Override
-    public void k(com.ironsource.mediationsdk.q1.c_2 rewardInfo) {
+    public void onRewardedVideoAdShowFailed(IronSourceError error) {
         if (listener.action.equals("DownloadMod")) {
             DialogStartClickListener dialogStartClickListener = listener;
             dialogStartClickListener.view.startAnimation(dialogStartClickListener.animation);
@@ -39,11 +40,11 @@ class IronSourceAdListener implements s {
     }
 
     @Override
-    public void m() {
+    public void onRewardedVideoAdEnded() {
     }
 
     @Override
-    public void n(o info) {
+    public void onRewardedVideoAdRewarded(Placement placement) {
     }
 
     @Override
@@ -69,6 +70,6 @@ class IronSourceAdListener implements s {
     }
 
     @Override
-    public void s(o info) {
+    public void onRewardedVideoAdClicked(Placement placement) {
     }
 }

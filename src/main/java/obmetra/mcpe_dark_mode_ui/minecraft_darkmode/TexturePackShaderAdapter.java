@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.InterstitialCallbacks;
 import com.ironsource.mediationsdk.IronSource;
-import com.ironsource.mediationsdk.t1.l;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
@@ -50,37 +51,37 @@ public class TexturePackShaderAdapter extends RecyclerView.Adapter {
                     intent.putExtra("position", position);
                     if (AdHelper.clickCount == AdHelper.maxClicks) {
                         AdHelper.clickCount = 0;
-                        if (IronSource.e()) {
-                            IronSource.v();
+                        if (IronSource.isInterstitialReady()) {
+                            IronSource.showInterstitial();
 
-                            IronSource.n(new l() {
+                            IronSource.setInterstitialListener(new InterstitialListener() {
                                 @Override
-                                public void j() {
+                                public void onInterstitialAdReady() {
 
                                 }
 
                                 @Override
-                                public void e(com.ironsource.mediationsdk.q1.c_2 ironSourceError) {
+                                public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
 
                                 }
 
                                 @Override
-                                public void f() {
+                                public void onInterstitialAdClosed() {
                                     context.startActivity(intent);
                                 }
 
                                 @Override
-                                public void c() {
+                                public void onInterstitialAdOpened() {
 
                                 }
 
                                 @Override
-                                public void a(com.ironsource.mediationsdk.q1.c_2 ironSourceError) {
+                                public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
                                     context.startActivity(intent);
                                 }
 
                                 @Override
-                                public void g() {
+                                public void onInterstitialAdShowSucceeded() {
 
                                 }
 

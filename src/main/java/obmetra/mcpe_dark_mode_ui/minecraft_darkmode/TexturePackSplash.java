@@ -37,7 +37,7 @@ public class TexturePackSplash extends AppCompatActivity {
             ((String) null).getBytes();
         }
 
-        IronSource.a(this, AdHelper.ironSourceKey, IronSource.a_2.INTERSTITIAL, IronSource.a_2.REWARDED_VIDEO);
+        IronSource.init(this, AdHelper.ironSourceKey, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.REWARDED_VIDEO);
 
         new CountDownTimer(3562, 1245) {
             public void onTick(long millisUntilFinished) {

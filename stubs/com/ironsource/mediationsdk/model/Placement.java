@@ -1,5 +1,5 @@
 // Stand-in for the IronSource ad SDK's placement (see IronSource).
-package com.ironsource.mediationsdk.s1;
+package com.ironsource.mediationsdk.model;
 
-public class o {
+public class Placement {
 }
