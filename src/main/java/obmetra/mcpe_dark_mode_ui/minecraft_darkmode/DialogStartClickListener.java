@@ -31,8 +31,8 @@ class DialogStartClickListener implements View.OnClickListener {
             IronSource.setRewardedVideoListener(new IronSourceAdListener(this));
             return;
         }
-        if (Appodeal.isLoaded(128)) {
-            Appodeal.show(activity, 128);
+        if (Appodeal.isLoaded(Appodeal.REWARDED_VIDEO)) {
+            Appodeal.show(activity, Appodeal.REWARDED_VIDEO);
             Appodeal.setRewardedVideoCallbacks(new AppodealRewardListener(this));
             return;
         }

@@ -142,7 +142,7 @@ public class TexturePackLastShaderActs extends AppCompatActivity {
     public void startExtraction() throws IOException {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Please Wait...");
-        progressDialog.setProgressStyle(0);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setCancelable(false);
         progressDialog.show();
         new ZipExtractTask().execute(this.zipPath, this.shaderDir);
@@ -331,7 +331,7 @@ public class TexturePackLastShaderActs extends AppCompatActivity {
             super.onPreExecute();
             TexturePackLastShaderActs.this.progressDialog = new ProgressDialog(TexturePackLastShaderActs.this);
             TexturePackLastShaderActs.this.progressDialog.setMessage("Downloading...");
-            TexturePackLastShaderActs.this.progressDialog.setProgressStyle(1);
+            TexturePackLastShaderActs.this.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             TexturePackLastShaderActs.this.progressDialog.setCancelable(false);
             TexturePackLastShaderActs.this.progressDialog.show();
         }

@@ -27,7 +27,7 @@ public class TexturePackSplash extends AppCompatActivity {
         Appodeal.disableLocationPermissionCheck();
 
         // Interstitial, rewarded video and native
-        Appodeal.initialize(TexturePackSplash.this, AdHelper.appodealKey, 643);
+        Appodeal.initialize(TexturePackSplash.this, AdHelper.appodealKey, Appodeal.INTERSTITIAL | Appodeal.REWARDED_VIDEO | Appodeal.NATIVE);
 
         ValueHolder valueHolder = new ValueHolder();
         valueHolder.store(getPackageName());
