@@ -18,19 +18,16 @@ class AppodealRewardListener implements RewardedVideoCallbacks {
     @Override
     public void onRewardedVideoClosed(boolean finished) {
         if (listener.action.equals("DownloadMod")) {
-            DialogStartClickListener dialogStartClickListener = listener;
-            dialogStartClickListener.view.startAnimation(dialogStartClickListener.animation);
+            listener.view.startAnimation(listener.animation);
             Toast.makeText(listener.activity, "Start Downloading .. plz wait", Toast.LENGTH_SHORT).show();
             String downloadUrl = TexturePackShaderAdapter.items.get(listener.activity.position).getDownloadUrl();
             listener.activity.downloadFile(downloadUrl, "/" + TexturePackShaderAdapter.items.get(listener.activity.position).getName() + ".zip");
             return;
         }
-        DialogStartClickListener startClickListener = listener;
-        startClickListener.view.startAnimation(startClickListener.animation);
+        listener.view.startAnimation(listener.animation);
         Toast.makeText(listener.activity, "Start Installing .. plz wait", Toast.LENGTH_SHORT).show();
         listener.activity.downloadTask = listener.activity.new DownloadTask();
-        TexturePackLastShaderActs texturePackLastShaderActs = listener.activity;
-        texturePackLastShaderActs.downloadTask.execute(texturePackLastShaderActs.downloadUrl);
+        listener.activity.downloadTask.execute(listener.activity.downloadUrl);
     }
 
     @Override
@@ -52,19 +49,16 @@ class AppodealRewardListener implements RewardedVideoCallbacks {
     @Override
     public void onRewardedVideoShowFailed() {
         if (listener.action.equals("DownloadMod")) {
-            DialogStartClickListener dialogStartClickListener = listener;
-            dialogStartClickListener.view.startAnimation(dialogStartClickListener.animation);
+            listener.view.startAnimation(listener.animation);
             Toast.makeText(listener.activity, "Start Downloading .. plz wait", Toast.LENGTH_SHORT).show();
             String downloadUrl = TexturePackShaderAdapter.items.get(listener.activity.position).getDownloadUrl();
             listener.activity.downloadFile(downloadUrl, "/" + TexturePackShaderAdapter.items.get(listener.activity.position).getName() + ".zip");
             return;
         }
-        DialogStartClickListener startClickListener = listener;
-        startClickListener.view.startAnimation(startClickListener.animation);
+        listener.view.startAnimation(listener.animation);
         Toast.makeText(listener.activity, "Start Installing .. plz wait", Toast.LENGTH_SHORT).show();
         listener.activity.downloadTask = listener.activity.new DownloadTask();
-        TexturePackLastShaderActs texturePackLastShaderActs = listener.activity;
-        texturePackLastShaderActs.downloadTask.execute(texturePackLastShaderActs.downloadUrl);
+        listener.activity.downloadTask.execute(listener.activity.downloadUrl);
     }
 
     @Override

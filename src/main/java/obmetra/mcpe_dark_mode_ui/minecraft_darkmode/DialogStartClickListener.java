@@ -46,8 +46,7 @@ class DialogStartClickListener implements View.OnClickListener {
             view.startAnimation(animation);
             Toast.makeText(activity, "Start Installing .. plz wait", Toast.LENGTH_SHORT).show();
             activity.downloadTask = activity.new DownloadTask();
-            TexturePackLastShaderActs texturePackLastShaderActs = activity;
-            texturePackLastShaderActs.downloadTask.execute(texturePackLastShaderActs.downloadUrl);
+            activity.downloadTask.execute(activity.downloadUrl);
         }
     }
 }

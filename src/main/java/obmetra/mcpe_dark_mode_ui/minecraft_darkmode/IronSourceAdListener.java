@@ -24,19 +24,16 @@ class IronSourceAdListener implements RewardedVideoListener {
     @Override
     public void onRewardedVideoAdShowFailed(IronSourceError error) {
         if (listener.action.equals("DownloadMod")) {
-            DialogStartClickListener dialogStartClickListener = listener;
-            dialogStartClickListener.view.startAnimation(dialogStartClickListener.animation);
+            listener.view.startAnimation(listener.animation);
             Toast.makeText(listener.activity, "Start Downloading .. plz wait", Toast.LENGTH_SHORT).show();
             String downloadUrl = TexturePackShaderAdapter.items.get(listener.activity.position).getDownloadUrl();
             listener.activity.downloadFile(downloadUrl, "/" + TexturePackShaderAdapter.items.get(listener.activity.position).getName() + ".zip");
             return;
         }
-        DialogStartClickListener startClickListener = listener;
-        startClickListener.view.startAnimation(startClickListener.animation);
+        listener.view.startAnimation(listener.animation);
         Toast.makeText(listener.activity, "Start Installing .. plz wait", Toast.LENGTH_SHORT).show();
         listener.activity.downloadTask = listener.activity.new DownloadTask();
-        TexturePackLastShaderActs texturePackLastShaderActs = listener.activity;
-        texturePackLastShaderActs.downloadTask.execute(texturePackLastShaderActs.downloadUrl);
+        listener.activity.downloadTask.execute(listener.activity.downloadUrl);
     }
 
     @Override
@@ -50,19 +47,16 @@ class IronSourceAdListener implements RewardedVideoListener {
     @Override
     public void onRewardedVideoAdClosed() {
         if (listener.action.equals("DownloadMod")) {
-            DialogStartClickListener dialogStartClickListener = listener;
-            dialogStartClickListener.view.startAnimation(dialogStartClickListener.animation);
+            listener.view.startAnimation(listener.animation);
             Toast.makeText(listener.activity, "Start Downloading .. plz wait", Toast.LENGTH_SHORT).show();
             String downloadUrl = TexturePackShaderAdapter.items.get(listener.activity.position).getDownloadUrl();
             listener.activity.downloadFile(downloadUrl, "/" + TexturePackShaderAdapter.items.get(listener.activity.position).getName() + ".zip");
             return;
         }
-        DialogStartClickListener startClickListener = listener;
-        startClickListener.view.startAnimation(startClickListener.animation);
+        listener.view.startAnimation(listener.animation);
         Toast.makeText(listener.activity, "Start Installing .. plz wait", Toast.LENGTH_SHORT).show();
         listener.activity.downloadTask = listener.activity.new DownloadTask();
-        TexturePackLastShaderActs texturePackLastShaderActs = listener.activity;
-        texturePackLastShaderActs.downloadTask.execute(texturePackLastShaderActs.downloadUrl);
+        listener.activity.downloadTask.execute(listener.activity.downloadUrl);
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -20,7 +19,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.appodeal.ads.native_ad.views.NativeAdViewContentStream;
 import com.squareup.picasso.Picasso;
 
 import java.io.BufferedInputStream;
@@ -90,7 +88,7 @@ public class TexturePackLastShaderActs extends AppCompatActivity {
         ((TextView) dialogView.findViewById(R.id.mTitreDialog)).setText("Install Success!!");
         ((TextView) dialogView.findViewById(R.id.mTextDialog)).setText("Please open or restart your MCPE");
         ((TextView) dialogView.findViewById(R.id.startBtnDialog)).setText("Open");
-        AdHelper.loadNativeAd(this, (NativeAdViewContentStream) dialogView.findViewById(R.id.myDialogNats));
+        AdHelper.loadNativeAd(this, dialogView.findViewById(R.id.myDialogNats));
         dialogView.findViewById(R.id.startBtnDialog).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -217,7 +215,7 @@ public class TexturePackLastShaderActs extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.darkmodelastofapp);
-        AdHelper.loadNativeAd(this, (NativeAdViewContentStream) findViewById(R.id.natShaderLaster));
+        AdHelper.loadNativeAd(this, findViewById(R.id.natShaderLaster));
         findViewById(R.id.backLastShader).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -233,11 +231,7 @@ public class TexturePackLastShaderActs extends AppCompatActivity {
         } else {
             this.position = 1;
         }
-        if (Build.VERSION.SDK_INT >= 21) {
-            this.storageDir = Environment.getExternalStorageDirectory();
-        } else {
-            this.storageDir = Environment.getExternalStorageDirectory();
-        }
+        this.storageDir = Environment.getExternalStorageDirectory();
         this.worldsDir = new File(this.storageDir.getAbsolutePath() + "/games/com.mojang/minecraftWorlds/");
         if (!this.worldsDir.exists()) {
             this.worldsDir.mkdirs();
@@ -254,7 +248,6 @@ public class TexturePackLastShaderActs extends AppCompatActivity {
             }
         });
         this.downloadUrl = TexturePackShaderAdapter.items.get(this.position).getDownloadUrl();
-        String worldPath = Environment.getExternalStorageDirectory() + "/games/com.mojang/minecraftWorlds/" + TexturePackShaderAdapter.items.get(this.position).getName() + "/";
         this.zipPath = Environment.getExternalStorageDirectory() + "/DownloadedZip";
         this.shaderDir = Environment.getExternalStorageDirectory() + "/games/com.mojang/minecraftWorlds/" + TexturePackShaderAdapter.items.get(this.position).getName() + "/";
         findViewById(R.id.btnInstallShader).setOnClickListener(new View.OnClickListener() {
@@ -297,9 +290,9 @@ public class TexturePackLastShaderActs extends AppCompatActivity {
                         this.status = "true";
                         return null;
                     }
-                    total += (long) read;
+                    total += read;
                     if (contentLength > 0) {
-                        publishProgress("" + ((int) ((100 * total) / ((long) contentLength))));
+                        publishProgress("" + ((int) ((100 * total) / contentLength)));
                     }
                     fileOutputStream.write(buffer, 0, read);
                 }
@@ -345,9 +338,9 @@ public class TexturePackLastShaderActs extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setCancelable(true);
         dialog.show();
-        TextView titleView = (TextView) dialogView.findViewById(R.id.mTitreDialog);
-        TextView messageView = (TextView) dialogView.findViewById(R.id.mTextDialog);
-        TextView startButton = (TextView) dialogView.findViewById(R.id.startBtnDialog);
+        TextView titleView = dialogView.findViewById(R.id.mTitreDialog);
+        TextView messageView = dialogView.findViewById(R.id.mTextDialog);
+        TextView startButton = dialogView.findViewById(R.id.startBtnDialog);
         if (action.equals("DownloadMod")) {
             titleView.setText("Start Downloading");
             messageView.setText("Watch an Ads To start Downloading");
@@ -357,7 +350,7 @@ public class TexturePackLastShaderActs extends AppCompatActivity {
             messageView.setText("Watch an Ads To start Installing on Mcpe");
             startButton.setText("Start");
         }
-        AdHelper.loadNativeAd(this, (NativeAdViewContentStream) dialogView.findViewById(R.id.myDialogNats));
+        AdHelper.loadNativeAd(this, dialogView.findViewById(R.id.myDialogNats));
         dialogView.findViewById(R.id.startBtnDialog).setOnClickListener(new DialogStartClickListener(this, dialog, action, view, animation));
         dialogView.findViewById(R.id.mAnulBtn).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -35,7 +35,7 @@ public class ZipExtractor {
                 Log.v("Decompress", "Unzipping " + nextEntry.getName());
                 // Skip entries that would land outside the output directory
                 File target = new File(this.outputDirectory + nextEntry.getName());
-                if (!target.getCanonicalPath().startsWith(new File(String.valueOf(this.outputDirectory)).getCanonicalPath() + File.separator)) {
+                if (!target.getCanonicalPath().startsWith(new File(this.outputDirectory).getCanonicalPath() + File.separator)) {
                     continue;
                 }
                 if (nextEntry.isDirectory()) {
