@@ -38,11 +38,11 @@ public class TexturePackAddonAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof TexturePackAddonAdapter.AddonViewHolder) {
-            AddonItem itemsAd = items.get(position);
+            AddonItem item = items.get(position);
             TexturePackAddonAdapter.AddonViewHolder templateHolder = (TexturePackAddonAdapter.AddonViewHolder) holder;
-            templateHolder.title.setText(itemsAd.getTitle());
+            templateHolder.title.setText(item.getTitle());
             Picasso.get()
-                    .load(itemsAd.getImageUrl())
+                    .load(item.getImageUrl())
                     .into(templateHolder.image);
             templateHolder.container.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -38,11 +38,11 @@ public class TexturePackShaderAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof TexturePackShaderAdapter.ShaderViewHolder) {
-            ShaderItem itemsAd = items.get(position);
+            ShaderItem item = items.get(position);
             TexturePackShaderAdapter.ShaderViewHolder templateHolder = (TexturePackShaderAdapter.ShaderViewHolder) holder;
-            templateHolder.title.setText(itemsAd.getTitle());
+            templateHolder.title.setText(item.getTitle());
             Picasso.get()
-                    .load(itemsAd.getImageUrl())
+                    .load(item.getImageUrl())
                     .into(templateHolder.image);
             templateHolder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
